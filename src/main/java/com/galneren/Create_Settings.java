@@ -1,0 +1,275 @@
+package com.galneren;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+/**
+ * Edits one custom program carried in through extras. Done saves it to the preferences file chosen
+ * by Guide, then reopens Create_Mode with the same extras.
+ */
+public class Create_Settings extends Activity {
+	public static final String mPrefix = "mArray";
+	Button NewWO;
+	Button DelEx;
+	Button Done;
+	ListView ExerciseList;
+	ArrayList<String> Exercise;
+	int NoOfEx;
+	int Guide;
+	ArrayAdapter listAdapter;
+	ArrayList<Integer> Reps;
+	ArrayList<Integer> TimeRep;
+	ArrayList<Integer> ExPics;
+	AlertDialog.Builder Alert2;
+	TextView ProgramN;
+	String ProgName;
+	Button EditName;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.createsetup);
+		// These three names show only when the activity starts with no extras. Any extras bundle
+		// replaces the list.
+		Exercise = new ArrayList<String>();
+		Exercise.add("Crunch1");
+		Exercise.add("Crunch2");
+		Exercise.add("Crunch3");
+
+		Intent retrieveintent = getIntent();
+
+		Bundle b = retrieveintent.getExtras();
+
+		// Without extras, Reps, TimeRep, ExPics and ProgName stay null, and NoOfEx and Guide stay
+		// 0. With Guide at 0, SaveData writes nothing.
+		if (b != null) {
+			Exercise = b.getStringArrayList("eee");
+			Reps = b.getIntegerArrayList("rrr");
+			TimeRep = b.getIntegerArrayList("timer");
+			ExPics = b.getIntegerArrayList("pics");
+			NoOfEx = b.getInt("nnn");
+			Guide = b.getInt("gui");
+			ProgName = b.getString("name");
+		}
+		ProgramN = (TextView) findViewById(R.id.textprogname);
+		Done = (Button) findViewById(R.id.button1);
+		NewWO = (Button) findViewById(R.id.button2);
+		DelEx = (Button) findViewById(R.id.button3);
+		EditName = (Button) findViewById(R.id.button4);
+
+		ProgramN.setText(ProgName);
+		EditName.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				Alert2 = new AlertDialog.Builder(Create_Settings.this);
+				final EditText input = new EditText(Create_Settings.this);
+				input.setSingleLine(true);
+				// The dialog cannot be cancelled, so it closes only through Done. Done always
+				// overwrites ProgName, even with empty text.
+				Alert2.setTitle("New High Score")
+						.setMessage("Please Enter your Name:")
+						.setCancelable(false);
+				Alert2.setView(input);
+				Alert2.setPositiveButton("Done",
+						new DialogInterface.OnClickListener() {
+							public void onClick(DialogInterface arg0, int arg1) {
+								ProgName = input.getText().toString();
+								ProgramN.setText(ProgName);
+								return;
+							}
+						});
+				Alert2.show();
+			}
+		});
+
+		Done.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				// Saving comes first. finish() only schedules the close, so the intent below is
+				// still built and started.
+				SaveData();
+				finish();
+				Intent GoB = new Intent(Create_Settings.this, Create_Mode.class);
+				GoB.putStringArrayListExtra("eee", Exercise);
+				GoB.putExtra("nnn", NoOfEx);
+				GoB.putExtra("rrr", Reps);
+				GoB.putExtra("timer", TimeRep);
+				GoB.putExtra("pics", ExPics);
+				GoB.putExtra("name", ProgName);
+				GoB.putExtra("gui", Guide);
+				startActivity(GoB);
+			}
+		});
+		DelEx.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+
+				// Create_Del and Create_Mode read the same extra keys as this activity ("eee",
+				// "nnn", "rrr", "timer", "pics", "name", "gui").
+				Intent GoB = new Intent(Create_Settings.this, Create_Del.class);
+				GoB.putStringArrayListExtra("eee", Exercise);
+				GoB.putExtra("nnn", NoOfEx);
+				GoB.putExtra("rrr", Reps);
+				GoB.putExtra("timer", TimeRep);
+				GoB.putExtra("pics", ExPics);
+				GoB.putExtra("name", ProgName);
+				GoB.putExtra("gui", Guide);
+				startActivity(GoB);
+				finish();
+			}
+		});
+		NewWO.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+
+				// Only the name and Guide go to Create_Add. The exercise lists are not forwarded.
+				Intent Settings = new Intent(Create_Settings.this,
+						Create_Add.class);
+				Settings.putExtra("name", ProgName);
+				Settings.putExtra("gui", Guide);
+				startActivity(Settings);
+				finish();
+			}
+		});
+		ExerciseList = (ListView) findViewById(R.id.listView1);
+		listAdapter = new ArrayAdapter<String>(this,
+				R.layout.listview_text, Exercise);
+		ExerciseList.setAdapter(listAdapter);
+		ExerciseList.setClickable(true);
+		ExerciseList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+			@Override
+			public void onItemClick(AdapterView<?> arg0, View arg1,
+					int position, long id) {
+
+			}
+
+		});
+	}
+
+	/**
+	 * Guide values 1 to 5 select PREF1 to PREF5, and any other value saves nothing. Each index i
+	 * gets "asd-i" (name), "asdd-i" (reps) and "add-i" (picture resource). Only PREF1 also gets
+	 * "tadd-i" (time). Reps and ExPics, plus TimeRep for Guide 1, need at least Exercise.size()
+	 * entries. For example, 3 exercises under Guide 2 write asd-0..2, asdd-0..2, add-0..2 and
+	 * esize=3.
+	 */
+	private void SaveData() {
+		if (Guide == 1) {
+			SharedPreferences.Editor prefs = getSharedPreferences("PREF1", 0)
+					.edit();
+			int ExSize;
+			// The esize, programname and nvalue keys are written inside the loop. An empty list
+			// leaves their old values in place. Entries at indexes past the new size are never
+			// removed.
+			for (int sdd = 0; sdd < Exercise.size(); sdd++) {
+
+				prefs.putString("asd-" + sdd, Exercise.get(sdd));
+				 ExSize = Exercise.size();
+				prefs.putInt("esize", ExSize);
+
+				prefs.putInt("asdd-" + sdd, Reps.get(sdd));
+
+				prefs.putInt("add-" + sdd, (int) ExPics.get(sdd));
+				prefs.putInt("tadd-" + sdd, (int) TimeRep.get(sdd));
+				prefs.putString("programname", ProgName);
+				prefs.putInt("nvalue", NoOfEx);
+			}
+			// commit() writes synchronously before Done moves on.
+			prefs.commit();
+		}
+		if (Guide == 2) {
+			SharedPreferences.Editor prefs = getSharedPreferences("PREF2", 0)
+					.edit();
+			int ExSize;
+			for (int sdd = 0; sdd < Exercise.size(); sdd++) {
+
+				prefs.putString("asd-" + sdd, Exercise.get(sdd));
+				 ExSize = Exercise.size();
+				prefs.putInt("esize", ExSize);
+				prefs.putInt("asdd-" + sdd, Reps.get(sdd));
+
+				prefs.putInt("add-" + sdd, (int) ExPics.get(sdd));
+				prefs.putString("programname", ProgName);
+				prefs.putInt("nvalue", NoOfEx);
+			}
+			prefs.commit();
+		}
+		if (Guide == 3) {
+			SharedPreferences.Editor prefs = getSharedPreferences("PREF3", 0)
+					.edit();
+			int ExSize;
+			for (int sdd = 0; sdd < Exercise.size(); sdd++) {
+
+				prefs.putString("asd-" + sdd, Exercise.get(sdd));
+				 ExSize = Exercise.size();
+				prefs.putInt("esize", ExSize);
+				prefs.putInt("asdd-" + sdd, Reps.get(sdd));
+
+				prefs.putInt("add-" + sdd, (int) ExPics.get(sdd));
+				prefs.putString("programname", ProgName);
+				prefs.putInt("nvalue", NoOfEx);
+			}
+			prefs.commit();
+		}
+		if (Guide == 4) {
+			SharedPreferences.Editor prefs = getSharedPreferences("PREF4", 0)
+					.edit();
+			int ExSize;
+			for (int sdd = 0; sdd < Exercise.size(); sdd++) {
+
+				prefs.putString("asd-" + sdd, Exercise.get(sdd));
+				 ExSize = Exercise.size();
+				prefs.putInt("esize", ExSize);
+				prefs.putInt("asdd-" + sdd, Reps.get(sdd));
+
+				prefs.putInt("add-" + sdd, (int) ExPics.get(sdd));
+				prefs.putString("programname", ProgName);
+				prefs.putInt("nvalue", NoOfEx);
+			}
+			prefs.commit();
+		}
+		if (Guide == 5) {
+			SharedPreferences.Editor prefs = getSharedPreferences("PREF5", 0)
+					.edit();
+			int ExSize;
+			for (int sdd = 0; sdd < Exercise.size(); sdd++) {
+
+				prefs.putString("asd-" + sdd, Exercise.get(sdd));
+				 ExSize = Exercise.size();
+				prefs.putInt("esize", ExSize);
+				prefs.putInt("asdd-" + sdd, Reps.get(sdd));
+
+				prefs.putInt("add-" + sdd, (int) ExPics.get(sdd));
+				prefs.putString("programname", ProgName);
+				prefs.putInt("nvalue", NoOfEx);
+			}
+			prefs.commit();
+		}
+	}
+
+	/**
+	 * Back opens Create_Mode without extras, so edits since the last Done are not saved.
+	 */
+	public void onBackPressed() {
+		Intent AK = new Intent(this, Create_Mode.class);
+		startActivity(AK);
+		this.finish();
+	}
+}
