@@ -169,7 +169,7 @@ public class MainMenu extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				Intent StartG = new Intent(MainMenu.this, Program_One.class);
+				Intent StartG = new Intent(MainMenu.this, ChallengeAbs.class);
 				startActivity(StartG);
 			}
 		});
