@@ -75,6 +75,7 @@ private InterstitialAd interstitial;
 		// picked with chance 2 in 8.
 		advert = rand.nextInt(Adss.size());
 		int Challenge=Adss.get(advert);
+		EasyCard.setImageResource(Challenge);
 		
 		Time=(TextView)findViewById(R.id.textView3);
 		TotalReps=(TextView)findViewById(R.id.textView2);
