@@ -38,7 +38,7 @@ public class QuickWorkoutTest {
 		Clips.install();
 	}
 
-	static void wait(int millis) {
+	static void pass(int millis) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
 	}
 
@@ -129,11 +129,11 @@ public class QuickWorkoutTest {
 		assertEquals("Exercises Remaining:2", text(workout, R.id.textView1));
 		assertEquals(View.VISIBLE, workout.findViewById(R.id.nextexercise).getVisibility());
 
-		wait(20000);
+		pass(20000);
 		tap(workout, R.id.buttonPP);
-		wait(30000);
+		pass(30000);
 		tap(workout, R.id.buttonPP);
-		wait(5000);
+		pass(5000);
 
 		tap(workout, R.id.nextexercise);
 		assertEquals("Push Ups", text(workout, R.id.exercise_title));
@@ -175,18 +175,18 @@ public class QuickWorkoutTest {
 		assertEquals(1, Clips.playing(Clips.GET_READY));
 		assertEquals("3", text(workout, R.id.textView2));
 
-		wait(9900);
+		pass(9900);
 		assertEquals("Get Ready! Exercise Starts in 10 secs", ShadowToast.getTextOfLatestToast());
-		wait(200);
+		pass(200);
 		assertEquals("Start", ShadowToast.getTextOfLatestToast());
-		wait(2000);
+		pass(2000);
 		assertEquals("2", text(workout, R.id.textView2));
-		wait(2000);
+		pass(2000);
 		assertEquals("1", text(workout, R.id.textView2));
-		wait(2000);
+		pass(2000);
 		assertEquals("0", text(workout, R.id.textView2));
 		assertEquals(0, Clips.playing(Clips.DONE));
-		wait(2000);
+		pass(2000);
 		assertEquals("Exercise Completed", ShadowToast.getTextOfLatestToast());
 		assertEquals(1, Clips.playing(Clips.DONE));
 
@@ -194,7 +194,7 @@ public class QuickWorkoutTest {
 		assertEquals("Push Ups", text(workout, R.id.exercise_title));
 		assertEquals("2", text(workout, R.id.textView2));
 		assertEquals("Get Ready! Exercise Starts in 10 secs", ShadowToast.getTextOfLatestToast());
-		wait(12500);
+		pass(12500);
 		assertEquals("0", text(workout, R.id.textView2));
 
 		tap(workout, R.id.nextexercise);
@@ -210,23 +210,23 @@ public class QuickWorkoutTest {
 				"Crunches", "Push Ups", "Twists");
 		MainActivityTimer workout = Robolectric.buildActivity(MainActivityTimer.class, start).setup().get();
 		tap(workout, R.id.startbutton);
-		wait(5000);
+		pass(5000);
 		tap(workout, R.id.nextexercise);
-		wait(5000);
+		pass(5000);
 		assertEquals("Get Ready! Exercise Starts in 10 secs", ShadowToast.getTextOfLatestToast());
-		wait(7500);
+		pass(7500);
 		assertEquals("2", text(workout, R.id.textView2));
 
 		tap(workout, R.id.nextexercise);
-		wait(9000);
+		pass(9000);
 		assertEquals("3", text(workout, R.id.textView2));
-		wait(2500);
+		pass(2500);
 		assertEquals("2", text(workout, R.id.textView2));
 
 		int toasts = ShadowToast.shownToastCount();
 		workout.onBackPressed();
 		assertTrue(workout.isFinishing());
-		wait(30000);
+		pass(30000);
 		assertEquals("2", text(workout, R.id.textView2));
 		assertEquals(toasts, ShadowToast.shownToastCount());
 	}
