@@ -165,10 +165,9 @@ public class Create_Settings extends Activity {
 
 	/**
 	 * Guide values 1 to 5 select PREF1 to PREF5, and any other value saves nothing. Each index i
-	 * gets "asd-i" (name), "asdd-i" (reps) and "add-i" (picture resource). Only PREF1 also gets
-	 * "tadd-i" (time). Reps and ExPics, plus TimeRep for Guide 1, need at least Exercise.size()
-	 * entries. For example, 3 exercises under Guide 2 write asd-0..2, asdd-0..2, add-0..2 and
-	 * esize=3.
+	 * gets "asd-i" (name), "asdd-i" (reps), "add-i" (picture resource) and "tadd-i" (time). Reps,
+	 * ExPics and TimeRep need at least Exercise.size() entries. For example, 3 exercises under
+	 * Guide 2 write asd-0..2, asdd-0..2, add-0..2, tadd-0..2 and esize=3.
 	 */
 	private void SaveData() {
 		if (Guide == 1) {
@@ -206,6 +205,7 @@ public class Create_Settings extends Activity {
 				prefs.putInt("asdd-" + sdd, Reps.get(sdd));
 
 				prefs.putInt("add-" + sdd, (int) ExPics.get(sdd));
+				prefs.putInt("tadd-" + sdd, (int) TimeRep.get(sdd));
 				prefs.putString("programname", ProgName);
 				prefs.putInt("nvalue", NoOfEx);
 			}
@@ -223,6 +223,7 @@ public class Create_Settings extends Activity {
 				prefs.putInt("asdd-" + sdd, Reps.get(sdd));
 
 				prefs.putInt("add-" + sdd, (int) ExPics.get(sdd));
+				prefs.putInt("tadd-" + sdd, (int) TimeRep.get(sdd));
 				prefs.putString("programname", ProgName);
 				prefs.putInt("nvalue", NoOfEx);
 			}
@@ -240,6 +241,7 @@ public class Create_Settings extends Activity {
 				prefs.putInt("asdd-" + sdd, Reps.get(sdd));
 
 				prefs.putInt("add-" + sdd, (int) ExPics.get(sdd));
+				prefs.putInt("tadd-" + sdd, (int) TimeRep.get(sdd));
 				prefs.putString("programname", ProgName);
 				prefs.putInt("nvalue", NoOfEx);
 			}
@@ -257,6 +259,7 @@ public class Create_Settings extends Activity {
 				prefs.putInt("asdd-" + sdd, Reps.get(sdd));
 
 				prefs.putInt("add-" + sdd, (int) ExPics.get(sdd));
+				prefs.putInt("tadd-" + sdd, (int) TimeRep.get(sdd));
 				prefs.putString("programname", ProgName);
 				prefs.putInt("nvalue", NoOfEx);
 			}
