@@ -38,9 +38,9 @@ public class Create_Mode extends Activity {
     LinearLayout WO1,WO2,WO3,WO4;		
 	public static final String mPrefix = "mArray";
 	/**
-	 * The startup order matters. CheckGuide takes in an edited slot from the intent, then LoadData
-	 * reads all five slots from preferences, and only then does CheckPlayEnabled gate the Play
-	 * buttons using the loaded counts.
+	 * The startup order matters. LoadData reads all five slots from preferences, then CheckGuide
+	 * takes in an edited slot from the intent in place of its stored copy, and only then does
+	 * CheckPlayEnabled gate the Play buttons using the final counts.
 	 */
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -108,6 +108,7 @@ public class Create_Mode extends Activity {
 		    ExPics5 = new ArrayList<Integer>();
 		    NoOfEx5=0;		    
 			
+			LoadData();
 		    Intent retrieveintent=getIntent();
 			Bundle b = retrieveintent.getExtras();		
 			// When the activity is started with no extras, no slot is taken from the intent.
@@ -125,12 +126,8 @@ public class Create_Mode extends Activity {
 		    Name4.setText(N4);
 		    Name5.setText(N5);			    	      
 			CheckSlots();
-			// LoadData runs after CheckGuide, so each slot's name and count end up as stored in
-			// its preference file, and the stored list entries are appended to whatever lists the
-			// slot already holds.
-			LoadData();
-			// This must come after LoadData, because the counts it checks are only final at that
-			// point.
+			// This must come after LoadData and CheckGuide, because the counts it checks are only
+			// final at that point.
 			CheckPlayEnabled();
 			
 	        Button Backk = (Button)   findViewById(R.id.buttonback);      
