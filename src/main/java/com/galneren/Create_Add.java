@@ -154,8 +154,10 @@ protected void onCreate(Bundle savedInstanceState) {
 }
 @Override
 public void onBackPressed(){
-	// Only name and gui are sent back, so any exercises picked on this screen are dropped.
+	// The lists that came in are sent back as they were, so any exercises picked on this screen
+	// are dropped.
 	Intent BackP = new Intent(this, Create_Settings.class);
+	BackP.putExtras(getIntent());
 	BackP.putExtra("name", ProgName);
 	BackP.putExtra("gui", Guide);
 	startActivity(BackP);

@@ -138,9 +138,11 @@ public class Create_Settings extends Activity {
 			@Override
 			public void onClick(View v) {
 
-				// Only the name and Guide go to Create_Add. The exercise lists are not forwarded.
+				// Create_Add starts a new list from the name and Guide. The slot's lists go along
+				// only so that its Back can hand them back unchanged.
 				Intent Settings = new Intent(Create_Settings.this,
 						Create_Add.class);
+				Settings.putExtras(getIntent());
 				Settings.putExtra("name", ProgName);
 				Settings.putExtra("gui", Guide);
 				startActivity(Settings);
