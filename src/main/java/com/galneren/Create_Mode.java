@@ -194,13 +194,13 @@ public class Create_Mode extends Activity {
 				    N1="Empty";
 				    Name1.setText(N1);
 				    Pl1.setEnabled(false);
-					// Only "programname" and "nvalue" are overwritten. The "esize" value and the
-					// indexed list entries stay in PREF1, but the stored count of 0 keeps Play
-					// disabled after the next load.
+					// "esize" goes to 0 with "nvalue", so the next load reads no entries for this
+					// slot.
 					SharedPreferences settings = getSharedPreferences("PREF1", 0);
 			    	SharedPreferences.Editor prefs = settings.edit();
 			    	prefs.putString("programname",N1);	    
 			    	prefs.putInt("nvalue", NoOfEx);				    	 					    
+			    	prefs.putInt("esize", 0);
 			    	prefs.commit();	
 				}
 		    	});
@@ -259,6 +259,7 @@ public class Create_Mode extends Activity {
 			    	SharedPreferences.Editor prefs = settings.edit();
 			    	prefs.putString("programname",N2);	    
 			    	prefs.putInt("nvalue", NoOfEx2);				    	 					    
+			    	prefs.putInt("esize", 0);
 			    	prefs.commit();	
 				}
 		    	});
@@ -315,6 +316,7 @@ public class Create_Mode extends Activity {
 			    	SharedPreferences.Editor prefs = settings.edit();
 			    	prefs.putString("programname",N3);	    
 			    	prefs.putInt("nvalue", NoOfEx3);				    	 					    
+			    	prefs.putInt("esize", 0);
 			    	prefs.commit();		    	
 				}
 		    	});
@@ -371,6 +373,7 @@ public class Create_Mode extends Activity {
 			    	SharedPreferences.Editor prefs = settings.edit();
 			    	prefs.putString("programname",N4);	    
 			    	prefs.putInt("nvalue", NoOfEx4);				    	 					    
+			    	prefs.putInt("esize", 0);
 			    	prefs.commit();	
 				}
 		    	});
@@ -427,6 +430,7 @@ public class Create_Mode extends Activity {
 			    	SharedPreferences.Editor prefs = settings.edit();
 			    	prefs.putString("programname",N5);	    
 			    	prefs.putInt("nvalue", NoOfEx5);				    	 					    
+			    	prefs.putInt("esize", 0);
 			    	prefs.commit();			    	
 				}
 		    	});
