@@ -1,11 +1,11 @@
 // Stand-in for the mobile ads SDK's banner view. There is no ad network here: nothing loads, so the
-// view stays empty.
+// view stays empty and, holding nothing, takes no room.
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
 	public AdView(Context context) {
 		super(context);
 	}
