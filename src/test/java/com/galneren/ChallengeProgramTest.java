@@ -175,21 +175,7 @@ public class ChallengeProgramTest {
 	public void timedProgramWorkoutCuesEachRepAndCancelsOnNextAndBack() {
 		CustomModeSp play = Robolectric.buildActivity(CustomModeSp.class,
 				workout(CustomModeSp.class, new Integer[] { 2, 3, 4 }, new Integer[] { 3000, 1000, 1000 })).setup().get();
-		tap(play, R.id.startbutton);
-		assertEquals("Get Ready! Exercise Starts in 10 secs", ShadowToast.getTextOfLatestToast());
-		assertEquals(1, Clips.playing(Clips.GET_READY));
-		pass(9900);
-		assertEquals("Get Ready! Exercise Starts in 10 secs", ShadowToast.getTextOfLatestToast());
-		pass(200);
-		assertEquals("Start", ShadowToast.getTextOfLatestToast());
-		pass(3000);
-		assertEquals("1", text(play, R.id.textView2));
-		pass(3000);
-		assertEquals("0", text(play, R.id.textView2));
-		assertEquals(0, Clips.playing(Clips.DONE));
-		pass(3000);
-		assertEquals("Exercise Completed", ShadowToast.getTextOfLatestToast());
-		assertEquals(1, Clips.playing(Clips.DONE));
+		QuickWorkoutTest.startAndCountDown(play, 2, 3000);
 
 		tap(play, R.id.nextexercise);
 		assertEquals("3", text(play, R.id.textView2));

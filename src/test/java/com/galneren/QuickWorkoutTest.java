@@ -54,6 +54,30 @@ public class QuickWorkoutTest {
 		screen.findViewById(id).performClick();
 	}
 
+	/**
+	 * Start on a timed screen: the get-ready clip and toast, the 10 s lead-in, then one rep down
+	 * every perRep ms to 0, and "Exercise Completed" with a completion clip one period later.
+	 */
+	static void startAndCountDown(Activity workout, int reps, int perRep) {
+		tap(workout, R.id.startbutton);
+		assertEquals("Get Ready! Exercise Starts in 10 secs", ShadowToast.getTextOfLatestToast());
+		assertEquals(1, Clips.playing(Clips.GET_READY));
+		assertEquals(String.valueOf(reps), text(workout, R.id.textView2));
+
+		pass(9900);
+		assertEquals("Get Ready! Exercise Starts in 10 secs", ShadowToast.getTextOfLatestToast());
+		pass(200);
+		assertEquals("Start", ShadowToast.getTextOfLatestToast());
+		for (int left = reps - 1; left >= 0; left--) {
+			pass(perRep);
+			assertEquals(String.valueOf(left), text(workout, R.id.textView2));
+		}
+		assertEquals(0, Clips.playing(Clips.DONE));
+		pass(perRep);
+		assertEquals("Exercise Completed", ShadowToast.getTextOfLatestToast());
+		assertEquals(1, Clips.playing(Clips.DONE));
+	}
+
 	private static Intent routine(Class<? extends Activity> screen, int[] reps, int[] reptime, String... names) {
 		ArrayList<Integer> pictures = new ArrayList<>();
 		for (int i = 0; i < names.length; i++) {
@@ -170,25 +194,7 @@ public class QuickWorkoutTest {
 		Intent start = routine(MainActivityTimer.class, new int[] { 3, 2 }, new int[] { 2000, 1000 },
 				"Crunches", "Push Ups");
 		MainActivityTimer workout = Robolectric.buildActivity(MainActivityTimer.class, start).setup().get();
-		tap(workout, R.id.startbutton);
-		assertEquals("Get Ready! Exercise Starts in 10 secs", ShadowToast.getTextOfLatestToast());
-		assertEquals(1, Clips.playing(Clips.GET_READY));
-		assertEquals("3", text(workout, R.id.textView2));
-
-		pass(9900);
-		assertEquals("Get Ready! Exercise Starts in 10 secs", ShadowToast.getTextOfLatestToast());
-		pass(200);
-		assertEquals("Start", ShadowToast.getTextOfLatestToast());
-		pass(2000);
-		assertEquals("2", text(workout, R.id.textView2));
-		pass(2000);
-		assertEquals("1", text(workout, R.id.textView2));
-		pass(2000);
-		assertEquals("0", text(workout, R.id.textView2));
-		assertEquals(0, Clips.playing(Clips.DONE));
-		pass(2000);
-		assertEquals("Exercise Completed", ShadowToast.getTextOfLatestToast());
-		assertEquals(1, Clips.playing(Clips.DONE));
+		startAndCountDown(workout, 3, 2000);
 
 		tap(workout, R.id.nextexercise);
 		assertEquals("Push Ups", text(workout, R.id.exercise_title));
