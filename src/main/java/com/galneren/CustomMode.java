@@ -134,6 +134,10 @@ public class CustomMode extends Activity {
 
 				if (Progress == FinishWO) {
 					ExRemain.setText("Exercises Remaining:0");
+					// A pause still open ends here, so its span is left out of the time.
+					if (PlayChrono == 2) {
+						mChronometer.setBase(SystemClock.elapsedRealtime() + timeWhenStopped);
+					}
 					mChronometer.stop();
 					elapsedMillis = SystemClock.elapsedRealtime()
 							- mChronometer.getBase();

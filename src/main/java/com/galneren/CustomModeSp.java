@@ -345,9 +345,11 @@ public class CustomModeSp extends Activity{
 						{
 						
 						ExRemain.setText("Exercises Remaining:" + String.valueOf(0));
+	                	// Resuming shifts the base forward by the paused span, and a pause still open
+	                	// does the same here, so paused time is left out of elapsedMillis.
+	                	if (PlayChrono == 2)
+	                	mChronometer.setBase(SystemClock.elapsedRealtime() + timeWhenStopped);
 						mChronometer.stop();
-	                	// Pauses shift the base forward by the paused span, so paused time is left
-	                	// out of elapsedMillis.
 	                	elapsedMillis = SystemClock.elapsedRealtime() - mChronometer.getBase();
 	                	
 	                	if (startcount1 != null)

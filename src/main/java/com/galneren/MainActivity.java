@@ -124,6 +124,7 @@ long elapsedMillis;
 			public void onClick(View v) 
 			{
 				ExR=ExR-1;
+				PlayChrono=1;
 				exercise_title.setText("PushUps");
 				exercise_title.setText(WorkRoutine.get(exercisenumber));
 				ExPic.setImageResource(probaarray);
@@ -154,6 +155,11 @@ long elapsedMillis;
 				// so exercisenumber never goes past RoutineLength-1.
 				if(exercisenumber==LLL)
 				{
+				// A pause still open ends here, so its span is left out of the time.
+				if(PlayChrono==2)
+				{
+				mChronometer.setBase(SystemClock.elapsedRealtime()+timeWhenStopped);
+				}
 				mChronometer.stop();
 				elapsedMillis = SystemClock .elapsedRealtime() - mChronometer .getBase();
 				x =(elapsedMillis/1000)%60;

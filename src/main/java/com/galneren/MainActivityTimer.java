@@ -222,6 +222,7 @@ public class MainActivityTimer extends Activity {
                     // Start counts the first exercise as begun, so a 5-exercise routine shows 4
                     // remaining.
                     ExR=ExR-1;
+                    PlayChrono = 1;
 				exercise_title.setText("PushUps");
 				exercise_title.setText(WorkRoutine.get(exercisenumber));
 				ExPic.setImageResource(probaarray);
@@ -327,8 +328,12 @@ public class MainActivityTimer extends Activity {
 
 				if (exercisenumber == LLL) {
 
+					// A pause still open ends here, so its span is left out of the time.
+					if (PlayChrono == 2) {
+						mChronometer.setBase(SystemClock.elapsedRealtime() + timeWhenStopped);
+					}
 					mChronometer.stop();
-					// The chronometer base was set at Start. For example, 125000 ms gives y = 2
+					// The chronometer base was set at Start and moved by each pause. For example, 125000 ms gives y = 2
 					// minutes and x = 5 seconds.
 					elapsedMillis = SystemClock.elapsedRealtime() - mChronometer.getBase();
 					x = (elapsedMillis / 1000) % 60;

@@ -159,6 +159,8 @@ public class ChallengeProgramTest {
 		assertEquals("Exercise 1", text(play, R.id.exercise_title));
 		assertEquals("15", text(play, R.id.textView2));
 		tap(play, R.id.nextexercise);
+		tap(play, R.id.buttonPP);
+		pass(30000);
 		tap(play, R.id.nextexercise);
 		Intent finish = shadowOf(play).getNextStartedActivity();
 		assertEquals(FinishSc.class.getName(), finish.getComponent().getClassName());
