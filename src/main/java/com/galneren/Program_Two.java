@@ -88,8 +88,8 @@ public class Program_Two extends Activity{
 				Reps.add(10);
 				Reps.add(25);
 				Reps.add(20);
-				// The last round's count differs from the first round's.
-				Reps.add(20);
+				// The second round repeats the first round's counts.
+				Reps.add(10);
 
 				TimeRep.add(3500);
 				TimeRep.add(3700);

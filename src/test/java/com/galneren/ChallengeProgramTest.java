@@ -106,6 +106,9 @@ public class ChallengeProgramTest {
 				assertEquals(where, count, workout.getIntegerArrayListExtra("pics").size());
 				assertEquals(7, workout.getIntExtra("lev", 0));
 				assertEquals(program, workout.getIntExtra("prog", 0));
+				if (program == 2 && stage == 1) {
+					assertEquals(Arrays.asList(25, 20, 10, 25, 20, 10), workout.getIntegerArrayListExtra("rrr"));
+				}
 			}
 		}
 	}
