@@ -79,8 +79,8 @@ public class Create_Settings extends Activity {
 				input.setSingleLine(true);
 				// The dialog cannot be cancelled, so it closes only through Done. Done always
 				// overwrites ProgName, even with empty text.
-				Alert2.setTitle("New High Score")
-						.setMessage("Please Enter your Name:")
+				Alert2.setTitle("Workout Name")
+						.setMessage("Please Enter the Workout Name:")
 						.setCancelable(false);
 				Alert2.setView(input);
 				Alert2.setPositiveButton("Done",
@@ -176,9 +176,10 @@ public class Create_Settings extends Activity {
 			SharedPreferences.Editor prefs = getSharedPreferences("PREF1", 0)
 					.edit();
 			int ExSize;
-			// The esize, programname and nvalue keys are written inside the loop. An empty list
-			// leaves their old values in place. Entries at indexes past the new size are never
-			// removed.
+			// The esize and nvalue keys are written before the loop too, so an empty list stores
+			// size 0. Entries at indexes past the new size are never removed.
+			prefs.putInt("esize", Exercise.size());
+			prefs.putInt("nvalue", NoOfEx);
 			for (int sdd = 0; sdd < Exercise.size(); sdd++) {
 
 				prefs.putString("asd-" + sdd, Exercise.get(sdd));
@@ -199,6 +200,8 @@ public class Create_Settings extends Activity {
 			SharedPreferences.Editor prefs = getSharedPreferences("PREF2", 0)
 					.edit();
 			int ExSize;
+			prefs.putInt("esize", Exercise.size());
+			prefs.putInt("nvalue", NoOfEx);
 			for (int sdd = 0; sdd < Exercise.size(); sdd++) {
 
 				prefs.putString("asd-" + sdd, Exercise.get(sdd));
@@ -217,6 +220,8 @@ public class Create_Settings extends Activity {
 			SharedPreferences.Editor prefs = getSharedPreferences("PREF3", 0)
 					.edit();
 			int ExSize;
+			prefs.putInt("esize", Exercise.size());
+			prefs.putInt("nvalue", NoOfEx);
 			for (int sdd = 0; sdd < Exercise.size(); sdd++) {
 
 				prefs.putString("asd-" + sdd, Exercise.get(sdd));
@@ -235,6 +240,8 @@ public class Create_Settings extends Activity {
 			SharedPreferences.Editor prefs = getSharedPreferences("PREF4", 0)
 					.edit();
 			int ExSize;
+			prefs.putInt("esize", Exercise.size());
+			prefs.putInt("nvalue", NoOfEx);
 			for (int sdd = 0; sdd < Exercise.size(); sdd++) {
 
 				prefs.putString("asd-" + sdd, Exercise.get(sdd));
@@ -253,6 +260,8 @@ public class Create_Settings extends Activity {
 			SharedPreferences.Editor prefs = getSharedPreferences("PREF5", 0)
 					.edit();
 			int ExSize;
+			prefs.putInt("esize", Exercise.size());
+			prefs.putInt("nvalue", NoOfEx);
 			for (int sdd = 0; sdd < Exercise.size(); sdd++) {
 
 				prefs.putString("asd-" + sdd, Exercise.get(sdd));

@@ -235,7 +235,7 @@ public class CustomWorkoutTest {
 	}
 
 	@Test
-	public void doneOnAnEmptyListSavesNothingAndCountZeroKeepsPlayOff() {
+	public void doneOnAnEmptyListEmptiesTheStoredSlot() {
 		done(addAndReturn(set(open(Create_Mode.class, null), 5), 1, 2));
 		Create_Settings settings = set(open(Create_Mode.class, null), 5);
 		tap(settings, R.id.button3);
@@ -246,11 +246,11 @@ public class CustomWorkoutTest {
 		tap(delete, R.id.button1);
 		Create_Mode slots = done(open(Create_Settings.class, started(delete)));
 		assertFalse(slots.findViewById(PLAY[4]).isEnabled());
-		assertEquals(2, slot(5).getInt("esize", 0));
-		assertEquals(2, slot(5).getInt("nvalue", 0));
-		assertEquals("Leg Raises", slot(5).getString("asd-0", null));
+		assertEquals(0, slot(5).getInt("esize", -1));
+		assertEquals(0, slot(5).getInt("nvalue", -1));
 
-		slot(5).edit().putInt("nvalue", 0).commit();
-		assertFalse(open(Create_Mode.class, null).findViewById(PLAY[4]).isEnabled());
+		Create_Mode later = open(Create_Mode.class, null);
+		assertFalse(later.findViewById(PLAY[4]).isEnabled());
+		assertEquals(0, shown(set(later, 5)).size());
 	}
 }
