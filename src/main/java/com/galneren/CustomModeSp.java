@@ -551,6 +551,14 @@ public class CustomModeSp extends Activity{
 	
 	@Override
 	public void onDestroy() {
+	    // However the screen closes, its timers stop and its players are released.
+	    if (startcount1 != null)
+	    startcount1.cancel();
+	    if (startcount2 != null)
+	    startcount2.cancel();
+	    playSound.release();
+	    playComplete.release();
+	    playGetSet.release();
 	    if (adView != null) {
 	        adView.destroy();
 	    }

@@ -258,4 +258,11 @@ private InterstitialAd interstitial;
 	      interstitial.show();
 	    }
 	  }
+	@Override
+	public void onDestroy()
+	{
+		// The completion sound's player is released with the screen.
+		Comp1.release();
+		super.onDestroy();
+	}
 	}

@@ -532,6 +532,16 @@ public class MainActivityTimer extends Activity {
 	}
 	@Override
 	public void onDestroy() {
+	// However the screen closes, its timers stop and its players are released.
+	if (startcount1 != null) {
+	startcount1.cancel();
+	}
+	if (startcount2 != null) {
+	startcount2.cancel();
+	}
+	playSound.release();
+	playComplete.release();
+	playGetSet.release();
 	if (adView != null) {
 	adView.destroy();
 	}
