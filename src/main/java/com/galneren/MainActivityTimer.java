@@ -333,8 +333,8 @@ public class MainActivityTimer extends Activity {
 						mChronometer.setBase(SystemClock.elapsedRealtime() + timeWhenStopped);
 					}
 					mChronometer.stop();
-					// The chronometer base was set at Start and moved by each pause. For example, 125000 ms gives y = 2
-					// minutes and x = 5 seconds.
+					// The chronometer base was set at Start and moved by each pause. For example,
+					// 125000 ms gives y = 2 minutes and x = 5 seconds.
 					elapsedMillis = SystemClock.elapsedRealtime() - mChronometer.getBase();
 					x = (elapsedMillis / 1000) % 60;
 					y = (elapsedMillis / 1000) / 60;
