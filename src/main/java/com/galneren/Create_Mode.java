@@ -196,7 +196,7 @@ public class Create_Mode extends Activity {
 				    Pl1.setEnabled(false);
 					// "esize" goes to 0 with "nvalue", so the next load reads no entries for this
 					// slot.
-					SharedPreferences settings = getSharedPreferences("PREF1", 0);
+					SharedPreferences settings = getSharedPreferences("PREF1", MODE_PRIVATE);
 			    	SharedPreferences.Editor prefs = settings.edit();
 			    	prefs.putString("programname",N1);	    
 			    	prefs.putInt("nvalue", NoOfEx);				    	 					    
@@ -255,7 +255,7 @@ public class Create_Mode extends Activity {
 				    N2="Empty";
 				    Name2.setText(N2);
 				    Pl2.setEnabled(false);
-					SharedPreferences settings = getSharedPreferences("PREF2", 0);
+					SharedPreferences settings = getSharedPreferences("PREF2", MODE_PRIVATE);
 			    	SharedPreferences.Editor prefs = settings.edit();
 			    	prefs.putString("programname",N2);	    
 			    	prefs.putInt("nvalue", NoOfEx2);				    	 					    
@@ -312,7 +312,7 @@ public class Create_Mode extends Activity {
 				    N3="Empty";
 				    Name3.setText(N3);
 				    Pl3.setEnabled(false);
-					SharedPreferences settings = getSharedPreferences("PREF3", 0);
+					SharedPreferences settings = getSharedPreferences("PREF3", MODE_PRIVATE);
 			    	SharedPreferences.Editor prefs = settings.edit();
 			    	prefs.putString("programname",N3);	    
 			    	prefs.putInt("nvalue", NoOfEx3);				    	 					    
@@ -369,7 +369,7 @@ public class Create_Mode extends Activity {
 				    N4="Empty";
 				    Name4.setText(N4);
 				    Pl4.setEnabled(false);				    
-					SharedPreferences settings = getSharedPreferences("PREF4", 0);
+					SharedPreferences settings = getSharedPreferences("PREF4", MODE_PRIVATE);
 			    	SharedPreferences.Editor prefs = settings.edit();
 			    	prefs.putString("programname",N4);	    
 			    	prefs.putInt("nvalue", NoOfEx4);				    	 					    
@@ -426,7 +426,7 @@ public class Create_Mode extends Activity {
 				    N5="Empty";
 				    Name5.setText(N5);
 				    Pl5.setEnabled(false);
-					SharedPreferences settings = getSharedPreferences("PREF5", 0);
+					SharedPreferences settings = getSharedPreferences("PREF5", MODE_PRIVATE);
 			    	SharedPreferences.Editor prefs = settings.edit();
 			    	prefs.putString("programname",N5);	    
 			    	prefs.putInt("nvalue", NoOfEx5);				    	 					    
@@ -508,14 +508,14 @@ public class Create_Mode extends Activity {
 	}	
 	
 	/**
-	 * Reads each slot from its own private preference file, PREF1 to PREF5 (mode 0 is
-	 * MODE_PRIVATE). The keys used are "programname", with a default of "SlotN"; "nvalue", with a
-	 * default of 0; "esize", the stored list length; and the indexed keys "asd-i", "asdd-i",
-	 * "add-i" and "tadd-i" for name, reps, picture and timer.
+	 * Reads each slot from its own private preference file, PREF1 to PREF5. The keys used are
+	 * "programname", with a default of "SlotN"; "nvalue", with a default of 0; "esize", the stored
+	 * list length; and the indexed keys "asd-i", "asdd-i", "add-i" and "tadd-i" for name, reps,
+	 * picture and timer.
 	 */
 	private void LoadData(){
 		int i;
-		SharedPreferences prefs = getSharedPreferences("PREF1", 0);
+		SharedPreferences prefs = getSharedPreferences("PREF1", MODE_PRIVATE);
 		N1 =prefs.getString("programname", "Slot1");
 		NoOfEx = prefs.getInt("nvalue", 0);	
 		// "esize" sets how many indexed entries are read, and it is kept apart from "nvalue". For
@@ -540,7 +540,7 @@ public class Create_Mode extends Activity {
 	    // The label shows the stored name. Before a slot is cleared for the first time it shows
 	    // "Slot1", and after clearing it shows "Empty".
 	    Name1.setText(N1);
-	    SharedPreferences prefs2 = getSharedPreferences("PREF2", 0);
+	    SharedPreferences prefs2 = getSharedPreferences("PREF2", MODE_PRIVATE);
 	    N2 =prefs2.getString("programname", "Slot2");
 	    NoOfEx2 = prefs2.getInt("nvalue", 0);	
 		int ExSize2 = prefs2.getInt("esize", 0);
@@ -557,7 +557,7 @@ public class Create_Mode extends Activity {
 			TimeRep2.add(prefs2.getInt("tadd-" + i,i));
 		
 	    Name2.setText(N2);
-	    SharedPreferences prefs3 = getSharedPreferences("PREF3", 0);
+	    SharedPreferences prefs3 = getSharedPreferences("PREF3", MODE_PRIVATE);
 	    N3 =prefs3.getString("programname", "Slot3");
 	    NoOfEx3 = prefs3.getInt("nvalue", 0);	
 		int ExSize3 = prefs3.getInt("esize", 0);
@@ -574,7 +574,7 @@ public class Create_Mode extends Activity {
 			TimeRep3.add(prefs3.getInt("tadd-" + i,i));
 		
 	    Name3.setText(N3);
-	    SharedPreferences prefs4 = getSharedPreferences("PREF4", 0);
+	    SharedPreferences prefs4 = getSharedPreferences("PREF4", MODE_PRIVATE);
 	    N4 =prefs4.getString("programname", "Slot4");
 	    NoOfEx4 = prefs4.getInt("nvalue", 0);
 		int ExSize4 = prefs4.getInt("esize", 0);
@@ -591,7 +591,7 @@ public class Create_Mode extends Activity {
 			TimeRep4.add(prefs4.getInt("tadd-" + i,i));
 		
 	    Name4.setText(N4);
-	    SharedPreferences prefs5 = getSharedPreferences("PREF5", 0);
+	    SharedPreferences prefs5 = getSharedPreferences("PREF5", MODE_PRIVATE);
 	    N5 =prefs5.getString("programname", "Slot5");
 	    NoOfEx5 = prefs5.getInt("nvalue", 0);	
 		int ExSize5 = prefs5.getInt("esize", 0);

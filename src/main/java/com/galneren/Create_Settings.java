@@ -173,7 +173,7 @@ public class Create_Settings extends Activity {
 	 */
 	private void SaveData() {
 		if (Guide == 1) {
-			SharedPreferences.Editor prefs = getSharedPreferences("PREF1", 0)
+			SharedPreferences.Editor prefs = getSharedPreferences("PREF1", MODE_PRIVATE)
 					.edit();
 			int ExSize;
 			// The esize and nvalue keys are written before the loop too, so an empty list stores
@@ -197,7 +197,7 @@ public class Create_Settings extends Activity {
 			prefs.commit();
 		}
 		if (Guide == 2) {
-			SharedPreferences.Editor prefs = getSharedPreferences("PREF2", 0)
+			SharedPreferences.Editor prefs = getSharedPreferences("PREF2", MODE_PRIVATE)
 					.edit();
 			int ExSize;
 			prefs.putInt("esize", Exercise.size());
@@ -217,7 +217,7 @@ public class Create_Settings extends Activity {
 			prefs.commit();
 		}
 		if (Guide == 3) {
-			SharedPreferences.Editor prefs = getSharedPreferences("PREF3", 0)
+			SharedPreferences.Editor prefs = getSharedPreferences("PREF3", MODE_PRIVATE)
 					.edit();
 			int ExSize;
 			prefs.putInt("esize", Exercise.size());
@@ -237,7 +237,7 @@ public class Create_Settings extends Activity {
 			prefs.commit();
 		}
 		if (Guide == 4) {
-			SharedPreferences.Editor prefs = getSharedPreferences("PREF4", 0)
+			SharedPreferences.Editor prefs = getSharedPreferences("PREF4", MODE_PRIVATE)
 					.edit();
 			int ExSize;
 			prefs.putInt("esize", Exercise.size());
@@ -257,7 +257,7 @@ public class Create_Settings extends Activity {
 			prefs.commit();
 		}
 		if (Guide == 5) {
-			SharedPreferences.Editor prefs = getSharedPreferences("PREF5", 0)
+			SharedPreferences.Editor prefs = getSharedPreferences("PREF5", MODE_PRIVATE)
 					.edit();
 			int ExSize;
 			prefs.putInt("esize", Exercise.size());

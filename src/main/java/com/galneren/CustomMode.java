@@ -58,7 +58,7 @@ public class CustomMode extends Activity {
 		super.onCreate(savedInstanceState);
 
 		// Fullscreen on older API levels
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 					WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		}

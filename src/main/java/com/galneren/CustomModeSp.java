@@ -83,8 +83,8 @@ public class CustomModeSp extends Activity{
 				
 		super.onCreate(savedInstanceState);		
 		// Below API 16 the window is made fullscreen. Newer versions keep the default window.
-		if (android.os.Build.VERSION.SDK_INT >= 16)		{  }
-		else	{ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN); }
+		if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN)
+		{ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN); }
 		setContentView(R.layout.activity_main);
 		
 		//Ads

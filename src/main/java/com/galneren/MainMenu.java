@@ -38,7 +38,7 @@ public class MainMenu extends Activity {
 		super.onCreate(savedInstanceState);
 
 		// The fullscreen flag is only set below API 16.
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 					WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		}
@@ -81,8 +81,8 @@ public class MainMenu extends Activity {
 		Home = (Button) findViewById(R.id.buttonhome);
 
 		// The hidden buttons keep their listeners, so showing them again restores their actions.
-		Create.setVisibility(FullV.GONE);
-		FullV.setVisibility(FullV.GONE);
+		Create.setVisibility(View.GONE);
+		FullV.setVisibility(View.GONE);
 
 		Typeface type = Typeface.createFromAsset(getAssets(), "Prototype.ttf");
 
@@ -132,7 +132,7 @@ public class MainMenu extends Activity {
 			}
 		});
 
-		Home.setVisibility(FullV.GONE);
+		Home.setVisibility(View.GONE);
 		Home.setOnClickListener(new OnClickListener() {
 
 			@Override

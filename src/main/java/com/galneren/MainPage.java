@@ -46,7 +46,7 @@ public class MainPage extends Activity {
         super.onCreate(savedInstanceState);
         // The full-screen flag is only set on devices below API 16. Newer devices keep the normal
         // window here.
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             getWindow().setFlags(
                     WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -82,9 +82,9 @@ public class Program_Five extends Activity {
 	L6.setBackgroundResource(R.drawable.six5);
 	Title.setBackgroundResource(R.drawable.wo5);
 	
-    // Mode 0 is MODE_PRIVATE. The Reset handler below opens the same "Pro5" file and writes the
-    // same "level" key this reads.
-    SharedPreferences settings = getSharedPreferences("Pro5", 0);
+    // The Reset handler below opens the same "Pro5" file and writes the same "level" key this
+    // reads.
+    SharedPreferences settings = getSharedPreferences("Pro5", MODE_PRIVATE);
     // Defaults to 1 when nothing is stored yet, so a first run enables only S1. CheckUnlock reads
     // S1 to S6, so this call must stay after those buttons are looked up above.
     Level = settings.getInt("level", 1);
@@ -607,7 +607,7 @@ public class Program_Five extends Activity {
 	    	// is then written back, so the reset survives the next launch.
 	    	Level=1;
 	    	CheckUnlock();
-	    	SharedPreferences settings = getSharedPreferences("Pro5", 0);
+	    	SharedPreferences settings = getSharedPreferences("Pro5", MODE_PRIVATE);
     		SharedPreferences.Editor editor = settings.edit();
     		editor.putInt("level", Level);
     		// commit() writes synchronously on the calling thread, and its boolean result is not

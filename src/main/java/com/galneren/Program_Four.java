@@ -50,7 +50,7 @@ public class Program_Four extends Activity {
 		TextView m1 = (TextView) findViewById(R.id.textView1);
 		m1.setBackgroundResource(R.drawable.wo4);
 
-		SharedPreferences settings1 = getSharedPreferences("Pro4", 0);
+		SharedPreferences settings1 = getSharedPreferences("Pro4", MODE_PRIVATE);
 		// The stored level decides which stage buttons are usable. Without a saved value it is 1,
 		// so only stage one opens.
 		Level = settings1.getInt("level", 1);
@@ -306,7 +306,7 @@ public class Program_Four extends Activity {
 				// value.
 				Level = 1;
 				CheckUnlock();
-				SharedPreferences settings = getSharedPreferences("Pro4", 0);
+				SharedPreferences settings = getSharedPreferences("Pro4", MODE_PRIVATE);
 
 				SharedPreferences.Editor editor = settings.edit();
 

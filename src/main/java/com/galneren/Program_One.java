@@ -32,7 +32,7 @@ public class Program_One extends Activity {
 		super.onCreate(arg0);
 		// Below API 16 the window is made fullscreen through the flag; newer versions keep the
 		// default window.
-		if(Build.VERSION.SDK_INT<16)
+		if(Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN)
 			getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, 
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.program1);
@@ -51,7 +51,7 @@ public class Program_One extends Activity {
 		Level=1;
 		// Progress lives in the "Pro1" preferences under "level", defaulting to 1 when nothing is
 		// saved yet.
-		SharedPreferences settings = getSharedPreferences("Pro1", 0);
+		SharedPreferences settings = getSharedPreferences("Pro1", MODE_PRIVATE);
    		Level = settings.getInt("level", 1);
    		CheckUnlock();
    		
@@ -196,7 +196,7 @@ public class Program_One extends Activity {
 				// stored level agree.
 				Level=1;
 				CheckUnlock();
-				SharedPreferences settings = getSharedPreferences("Pro1", 0);
+				SharedPreferences settings = getSharedPreferences("Pro1", MODE_PRIVATE);
 	            SharedPreferences.Editor editor=settings.edit();
 	            editor.putInt("level", Level);
 	            // commit writes synchronously, so the reset level is stored when the click handler

@@ -45,7 +45,7 @@ ArrayList<Integer> Reps,TimeRep,ExPics;
       text.setBackgroundResource(R.drawable.wo3);
         
         //Reading the stored level value and so unlocking the trophies.*************************
-       SharedPreferences settings=getSharedPreferences("Pro3",0);
+       SharedPreferences settings=getSharedPreferences("Pro3",MODE_PRIVATE);
 	     	// Each program keeps its progress in its own preferences file, here "Pro3". Level
 	     	// starts at 1 when nothing has been stored.
 	     	Level=settings.getInt("level", 1);
@@ -214,7 +214,7 @@ ArrayList<Integer> Reps,TimeRep,ExPics;
 				// saves the level so the next onCreate reads 1.
 				Level=1;
 				CheckUnlock();
-				SharedPreferences settings=getSharedPreferences("Pro3",0);
+				SharedPreferences settings=getSharedPreferences("Pro3",MODE_PRIVATE);
 				SharedPreferences.Editor editor= settings.edit();
 				editor.putInt("level", Level);
 				// commit writes synchronously, so the reset level is stored before the handler
