@@ -49,7 +49,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	String[] Exercises = { "Crunches", "Leg Raises", "Leg Extensions", "Push Ups", "Straigh Arm Hold", "Twists", "Hip Bridges" ,"Sit ups", "Mountain Climbers","Flutter Kicks" };
 	ArrayList<String> ExerciseLt = new ArrayList<String>();
 	ExerciseLt.addAll(Arrays.asList(Exercises));
-	ArrayAdapter listAdapter = new ArrayAdapter<String>(this, R.layout.listview_text, ExerciseLt);
+	ArrayAdapter<String> listAdapter = new ArrayAdapter<String>(this, R.layout.listview_text, ExerciseLt);
 	ExerciseList.setAdapter(listAdapter);
 	ExerciseList.setClickable(true);
 	

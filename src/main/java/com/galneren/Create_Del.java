@@ -19,7 +19,7 @@ public class Create_Del extends Activity{
     ListView ExerciseList;
     ArrayList<String> Exercise, Exercise2;
     ArrayList<Integer> Reps, TimeRep, ExPics, Reps2, TimeRep2, ExPics2;
-    ArrayAdapter listAdapter;
+    ArrayAdapter<String> listAdapter;
 	int NoOfEx, Guide, NoOfEx2;
 	Button Done;
 	String ProgName;

@@ -29,7 +29,7 @@ public class Create_Settings extends Activity {
 	ArrayList<String> Exercise;
 	int NoOfEx;
 	int Guide;
-	ArrayAdapter listAdapter;
+	ArrayAdapter<String> listAdapter;
 	ArrayList<Integer> Reps;
 	ArrayList<Integer> TimeRep;
 	ArrayList<Integer> ExPics;
@@ -175,7 +175,6 @@ public class Create_Settings extends Activity {
 		if (Guide == 1) {
 			SharedPreferences.Editor prefs = getSharedPreferences("PREF1", MODE_PRIVATE)
 					.edit();
-			int ExSize;
 			// The esize and nvalue keys are written before the loop too, so an empty list stores
 			// size 0. Entries at indexes past the new size are never removed.
 			prefs.putInt("esize", Exercise.size());
@@ -183,13 +182,12 @@ public class Create_Settings extends Activity {
 			for (int sdd = 0; sdd < Exercise.size(); sdd++) {
 
 				prefs.putString("asd-" + sdd, Exercise.get(sdd));
-				 ExSize = Exercise.size();
-				prefs.putInt("esize", ExSize);
+				prefs.putInt("esize", Exercise.size());
 
 				prefs.putInt("asdd-" + sdd, Reps.get(sdd));
 
-				prefs.putInt("add-" + sdd, (int) ExPics.get(sdd));
-				prefs.putInt("tadd-" + sdd, (int) TimeRep.get(sdd));
+				prefs.putInt("add-" + sdd, ExPics.get(sdd));
+				prefs.putInt("tadd-" + sdd, TimeRep.get(sdd));
 				prefs.putString("programname", ProgName);
 				prefs.putInt("nvalue", NoOfEx);
 			}
@@ -199,18 +197,16 @@ public class Create_Settings extends Activity {
 		if (Guide == 2) {
 			SharedPreferences.Editor prefs = getSharedPreferences("PREF2", MODE_PRIVATE)
 					.edit();
-			int ExSize;
 			prefs.putInt("esize", Exercise.size());
 			prefs.putInt("nvalue", NoOfEx);
 			for (int sdd = 0; sdd < Exercise.size(); sdd++) {
 
 				prefs.putString("asd-" + sdd, Exercise.get(sdd));
-				 ExSize = Exercise.size();
-				prefs.putInt("esize", ExSize);
+				prefs.putInt("esize", Exercise.size());
 				prefs.putInt("asdd-" + sdd, Reps.get(sdd));
 
-				prefs.putInt("add-" + sdd, (int) ExPics.get(sdd));
-				prefs.putInt("tadd-" + sdd, (int) TimeRep.get(sdd));
+				prefs.putInt("add-" + sdd, ExPics.get(sdd));
+				prefs.putInt("tadd-" + sdd, TimeRep.get(sdd));
 				prefs.putString("programname", ProgName);
 				prefs.putInt("nvalue", NoOfEx);
 			}
@@ -219,18 +215,16 @@ public class Create_Settings extends Activity {
 		if (Guide == 3) {
 			SharedPreferences.Editor prefs = getSharedPreferences("PREF3", MODE_PRIVATE)
 					.edit();
-			int ExSize;
 			prefs.putInt("esize", Exercise.size());
 			prefs.putInt("nvalue", NoOfEx);
 			for (int sdd = 0; sdd < Exercise.size(); sdd++) {
 
 				prefs.putString("asd-" + sdd, Exercise.get(sdd));
-				 ExSize = Exercise.size();
-				prefs.putInt("esize", ExSize);
+				prefs.putInt("esize", Exercise.size());
 				prefs.putInt("asdd-" + sdd, Reps.get(sdd));
 
-				prefs.putInt("add-" + sdd, (int) ExPics.get(sdd));
-				prefs.putInt("tadd-" + sdd, (int) TimeRep.get(sdd));
+				prefs.putInt("add-" + sdd, ExPics.get(sdd));
+				prefs.putInt("tadd-" + sdd, TimeRep.get(sdd));
 				prefs.putString("programname", ProgName);
 				prefs.putInt("nvalue", NoOfEx);
 			}
@@ -239,18 +233,16 @@ public class Create_Settings extends Activity {
 		if (Guide == 4) {
 			SharedPreferences.Editor prefs = getSharedPreferences("PREF4", MODE_PRIVATE)
 					.edit();
-			int ExSize;
 			prefs.putInt("esize", Exercise.size());
 			prefs.putInt("nvalue", NoOfEx);
 			for (int sdd = 0; sdd < Exercise.size(); sdd++) {
 
 				prefs.putString("asd-" + sdd, Exercise.get(sdd));
-				 ExSize = Exercise.size();
-				prefs.putInt("esize", ExSize);
+				prefs.putInt("esize", Exercise.size());
 				prefs.putInt("asdd-" + sdd, Reps.get(sdd));
 
-				prefs.putInt("add-" + sdd, (int) ExPics.get(sdd));
-				prefs.putInt("tadd-" + sdd, (int) TimeRep.get(sdd));
+				prefs.putInt("add-" + sdd, ExPics.get(sdd));
+				prefs.putInt("tadd-" + sdd, TimeRep.get(sdd));
 				prefs.putString("programname", ProgName);
 				prefs.putInt("nvalue", NoOfEx);
 			}
@@ -259,18 +251,16 @@ public class Create_Settings extends Activity {
 		if (Guide == 5) {
 			SharedPreferences.Editor prefs = getSharedPreferences("PREF5", MODE_PRIVATE)
 					.edit();
-			int ExSize;
 			prefs.putInt("esize", Exercise.size());
 			prefs.putInt("nvalue", NoOfEx);
 			for (int sdd = 0; sdd < Exercise.size(); sdd++) {
 
 				prefs.putString("asd-" + sdd, Exercise.get(sdd));
-				 ExSize = Exercise.size();
-				prefs.putInt("esize", ExSize);
+				prefs.putInt("esize", Exercise.size());
 				prefs.putInt("asdd-" + sdd, Reps.get(sdd));
 
-				prefs.putInt("add-" + sdd, (int) ExPics.get(sdd));
-				prefs.putInt("tadd-" + sdd, (int) TimeRep.get(sdd));
+				prefs.putInt("add-" + sdd, ExPics.get(sdd));
+				prefs.putInt("tadd-" + sdd, TimeRep.get(sdd));
 				prefs.putString("programname", ProgName);
 				prefs.putInt("nvalue", NoOfEx);
 			}

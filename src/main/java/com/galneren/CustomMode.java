@@ -159,7 +159,6 @@ public class CustomMode extends Activity {
 					ExerTitle.setText(Exercise.get(Progress));
 					newdata.setText(Integer.toString(Reps.get(Progress)));
 					ImageArray = ExPics.get(Progress);
-					ImageArray = ExPics.get(Progress);
 					ExPic.setImageResource(ImageArray);
 					RepTimeLimit = Reps.get(Progress) * 1000;
 
@@ -231,11 +230,9 @@ public class CustomMode extends Activity {
 public void CountReps()
    {
 	 int repp = Reps.size();
-	 int i=repp-1;
 
 	  for(int status=0;status!=repp;status++){
-	  int calculate = Reps.get(status);
-	  CountReps +=calculate;
+	  CountReps +=Reps.get(status);
 
 
 	  }

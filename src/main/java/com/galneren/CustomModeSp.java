@@ -157,8 +157,7 @@ public class CustomModeSp extends Activity{
 		RepSound.add(R.raw.rep4);
 		
 		
-		int RSX = randomNumber.nextInt(5);
-		RepSS = RepSound.get(RSX);
+		RepSS = RepSound.get(randomNumber.nextInt(5));
 		playSound = MediaPlayer.create(CustomModeSp.this,RepSS);
 		
 		
@@ -378,7 +377,6 @@ public class CustomModeSp extends Activity{
 					ExerTitle.setText(Exercise.get(Progress));
 					newdata.setText(Integer.toString(Reps.get(Progress)));
 					ImageArray = ExPics.get(Progress);
-					ImageArray = ExPics.get(Progress);
 					ExPic.setImageResource(ImageArray);
 					RepTimeLimit = Reps.get(Progress) * 1000;
 					
@@ -520,13 +518,11 @@ public class CustomModeSp extends Activity{
 	public void CountReps()
 	{
 		int repp = Reps.size();
-		int last = repp - 1;
 		int status = 0;
 		
 		while(status != repp)
 		{
-			int calculate = Reps.get(status);
-			CountReps += calculate;
+			CountReps += Reps.get(status);
 			status++;
 		}
 	}

@@ -59,9 +59,9 @@ public class ExerciseList extends Activity {
       
         // The adapter gets a copy of the labels. The case titles below still read from Exercises
         // by index.
-        final ArrayList<String> ExerciseLt = new ArrayList();
+        final ArrayList<String> ExerciseLt = new ArrayList<String>();
         ExerciseLt.addAll(Arrays.asList(Exercises));
-        ArrayAdapter listAdapter = new ArrayAdapter(this, R.layout.listview_text, ExerciseLt);
+        ArrayAdapter<String> listAdapter = new ArrayAdapter<String>(this, R.layout.listview_text, ExerciseLt);
         ExerciseList.setAdapter(listAdapter);
         ExerciseList.setClickable(true);
         ExerciseList.setOnItemClickListener(new AdapterView.OnItemClickListener()

@@ -56,12 +56,12 @@ private InterstitialAd interstitial;
 	    interstitial.loadAd(adRequest);
 		
 		
-		Sounds= new ArrayList();
+		Sounds= new ArrayList<Integer>();
 		Sounds.add(R.raw.complete);
 		Comp1 = MediaPlayer.create(this, R.raw.complete);
 		Comp1.start();
 		EasyCard=(ImageView)findViewById(R.id.imageView1);
-		Adss =  new ArrayList();
+		Adss =  new ArrayList<Integer>();
 		Adss.add(R.drawable.banner3);
 		Adss.add(R.drawable.banner5);
 		Adss.add(R.drawable.banner3);
@@ -74,8 +74,7 @@ private InterstitialAd interstitial;
 		// The index runs from 0 to size-1. banner3 and fatloss3 are each listed twice, so each is
 		// picked with chance 2 in 8.
 		advert = rand.nextInt(Adss.size());
-		int Challenge=Adss.get(advert);
-		EasyCard.setImageResource(Challenge);
+		EasyCard.setImageResource(Adss.get(advert));
 		
 		Time=(TextView)findViewById(R.id.textView3);
 		TotalReps=(TextView)findViewById(R.id.textView2);

@@ -92,11 +92,9 @@ long elapsedMillis;
 		// imageHolder.get(0) runs right away.
 		Repetition=extras.getIntArray("Reps");
 		
-		imageHolder=new ArrayList<Integer>();
 		imageHolder=retrieveintent.getIntegerArrayListExtra("pictures");
 		WorkRoutine=retrieveintent.getStringArrayListExtra("session");
 		final int RoutineLength=WorkRoutine.size();
-		final int RepLength=WorkRoutine.size();
 		// ExR counts down once on Start and once per Next. With 5 exercises it reads 4 after Start
 		// and 0 after the fourth Next.
 		ExR=RoutineLength;
@@ -125,7 +123,6 @@ long elapsedMillis;
 			{
 				ExR=ExR-1;
 				PlayChrono=1;
-				exercise_title.setText("PushUps");
 				exercise_title.setText(WorkRoutine.get(exercisenumber));
 				ExPic.setImageResource(probaarray);
 				newdata.setText(Integer.toString(Repetition[exercisenumber]));
@@ -230,13 +227,10 @@ long elapsedMillis;
 	public void CountReps()
 	{
 		int repp=Repetition.length;
-		int counter=repp-1;
 		int status=0;
-		int calculate;
 		while(status!=repp)
 		{
-			calculate=(Repetition[status]);
-			CountReps+= calculate;
+			CountReps+= Repetition[status];
 			status++;
 		}
 				

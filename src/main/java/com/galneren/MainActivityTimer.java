@@ -162,8 +162,7 @@ public class MainActivityTimer extends Activity {
 		RepSound.add(R.raw.rep6);
 		RepSound.add(R.raw.rep4);
 
-		int RSX = randomNumber.nextInt(5);
-		RepSS = RepSound.get(RSX);
+		RepSS = RepSound.get(randomNumber.nextInt(5));
 
 		playSound = MediaPlayer.create(this, RepSS);
 		playGetSet = MediaPlayer.create(this, soundvalue);
@@ -183,7 +182,6 @@ public class MainActivityTimer extends Activity {
 		// exercisenumber, so each needs at least as many entries as "session".
 		Repetition = b.getIntArray("Reps");
 		RepLength = b.getIntArray("reptime");
-		imageHolder = new ArrayList<Integer>();
 		imageHolder = retrieveintent.getIntegerArrayListExtra("pictures");
 		WorkRoutine = retrieveintent.getStringArrayListExtra("session");
 		final int RoutineLength = WorkRoutine.size();
@@ -223,7 +221,6 @@ public class MainActivityTimer extends Activity {
                     // remaining.
                     ExR=ExR-1;
                     PlayChrono = 1;
-				exercise_title.setText("PushUps");
 				exercise_title.setText(WorkRoutine.get(exercisenumber));
 				ExPic.setImageResource(probaarray);
 				newdata.setText(Integer.toString(Repetition[exercisenumber]));
@@ -503,12 +500,10 @@ public class MainActivityTimer extends Activity {
 		// Adds every entry of Repetition onto CountReps, which starts at 0. The result is the
 		// planned total for the whole routine, e.g. {10, 15, 20} gives 45.
 		int reps = Repetition.length;
-		int reps2 = reps - 1;
 
 		for (int status = 0; status != reps; status++) {
 
-			int calculate = Repetition[status];
-			CountReps = CountReps + calculate;
+			CountReps = CountReps + Repetition[status];
 
 		}
 
