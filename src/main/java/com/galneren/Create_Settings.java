@@ -179,15 +179,15 @@ public class Create_Settings extends Activity {
 			// size 0. Entries at indexes past the new size are never removed.
 			prefs.putInt("esize", Exercise.size());
 			prefs.putInt("nvalue", NoOfEx);
-			for (int sdd = 0; sdd < Exercise.size(); sdd++) {
+			for (int i = 0; i < Exercise.size(); i++) {
 
-				prefs.putString("asd-" + sdd, Exercise.get(sdd));
+				prefs.putString("asd-" + i, Exercise.get(i));
 				prefs.putInt("esize", Exercise.size());
 
-				prefs.putInt("asdd-" + sdd, Reps.get(sdd));
+				prefs.putInt("asdd-" + i, Reps.get(i));
 
-				prefs.putInt("add-" + sdd, ExPics.get(sdd));
-				prefs.putInt("tadd-" + sdd, TimeRep.get(sdd));
+				prefs.putInt("add-" + i, ExPics.get(i));
+				prefs.putInt("tadd-" + i, TimeRep.get(i));
 				prefs.putString("programname", ProgName);
 				prefs.putInt("nvalue", NoOfEx);
 			}
@@ -199,14 +199,14 @@ public class Create_Settings extends Activity {
 					.edit();
 			prefs.putInt("esize", Exercise.size());
 			prefs.putInt("nvalue", NoOfEx);
-			for (int sdd = 0; sdd < Exercise.size(); sdd++) {
+			for (int i = 0; i < Exercise.size(); i++) {
 
-				prefs.putString("asd-" + sdd, Exercise.get(sdd));
+				prefs.putString("asd-" + i, Exercise.get(i));
 				prefs.putInt("esize", Exercise.size());
-				prefs.putInt("asdd-" + sdd, Reps.get(sdd));
+				prefs.putInt("asdd-" + i, Reps.get(i));
 
-				prefs.putInt("add-" + sdd, ExPics.get(sdd));
-				prefs.putInt("tadd-" + sdd, TimeRep.get(sdd));
+				prefs.putInt("add-" + i, ExPics.get(i));
+				prefs.putInt("tadd-" + i, TimeRep.get(i));
 				prefs.putString("programname", ProgName);
 				prefs.putInt("nvalue", NoOfEx);
 			}
@@ -217,14 +217,14 @@ public class Create_Settings extends Activity {
 					.edit();
 			prefs.putInt("esize", Exercise.size());
 			prefs.putInt("nvalue", NoOfEx);
-			for (int sdd = 0; sdd < Exercise.size(); sdd++) {
+			for (int i = 0; i < Exercise.size(); i++) {
 
-				prefs.putString("asd-" + sdd, Exercise.get(sdd));
+				prefs.putString("asd-" + i, Exercise.get(i));
 				prefs.putInt("esize", Exercise.size());
-				prefs.putInt("asdd-" + sdd, Reps.get(sdd));
+				prefs.putInt("asdd-" + i, Reps.get(i));
 
-				prefs.putInt("add-" + sdd, ExPics.get(sdd));
-				prefs.putInt("tadd-" + sdd, TimeRep.get(sdd));
+				prefs.putInt("add-" + i, ExPics.get(i));
+				prefs.putInt("tadd-" + i, TimeRep.get(i));
 				prefs.putString("programname", ProgName);
 				prefs.putInt("nvalue", NoOfEx);
 			}
@@ -235,14 +235,14 @@ public class Create_Settings extends Activity {
 					.edit();
 			prefs.putInt("esize", Exercise.size());
 			prefs.putInt("nvalue", NoOfEx);
-			for (int sdd = 0; sdd < Exercise.size(); sdd++) {
+			for (int i = 0; i < Exercise.size(); i++) {
 
-				prefs.putString("asd-" + sdd, Exercise.get(sdd));
+				prefs.putString("asd-" + i, Exercise.get(i));
 				prefs.putInt("esize", Exercise.size());
-				prefs.putInt("asdd-" + sdd, Reps.get(sdd));
+				prefs.putInt("asdd-" + i, Reps.get(i));
 
-				prefs.putInt("add-" + sdd, ExPics.get(sdd));
-				prefs.putInt("tadd-" + sdd, TimeRep.get(sdd));
+				prefs.putInt("add-" + i, ExPics.get(i));
+				prefs.putInt("tadd-" + i, TimeRep.get(i));
 				prefs.putString("programname", ProgName);
 				prefs.putInt("nvalue", NoOfEx);
 			}
@@ -253,14 +253,14 @@ public class Create_Settings extends Activity {
 					.edit();
 			prefs.putInt("esize", Exercise.size());
 			prefs.putInt("nvalue", NoOfEx);
-			for (int sdd = 0; sdd < Exercise.size(); sdd++) {
+			for (int i = 0; i < Exercise.size(); i++) {
 
-				prefs.putString("asd-" + sdd, Exercise.get(sdd));
+				prefs.putString("asd-" + i, Exercise.get(i));
 				prefs.putInt("esize", Exercise.size());
-				prefs.putInt("asdd-" + sdd, Reps.get(sdd));
+				prefs.putInt("asdd-" + i, Reps.get(i));
 
-				prefs.putInt("add-" + sdd, ExPics.get(sdd));
-				prefs.putInt("tadd-" + sdd, TimeRep.get(sdd));
+				prefs.putInt("add-" + i, ExPics.get(i));
+				prefs.putInt("tadd-" + i, TimeRep.get(i));
 				prefs.putString("programname", ProgName);
 				prefs.putInt("nvalue", NoOfEx);
 			}
@@ -272,8 +272,8 @@ public class Create_Settings extends Activity {
 	 * Back opens Create_Mode without extras, so edits since the last Done are not saved.
 	 */
 	public void onBackPressed() {
-		Intent AK = new Intent(this, Create_Mode.class);
-		startActivity(AK);
+		Intent BackP = new Intent(this, Create_Mode.class);
+		startActivity(BackP);
 		this.finish();
 	}
 }

@@ -31,7 +31,7 @@ public class CustomMode extends Activity {
 	Chronometer mChronometer;
 	TextView ExerTitle;
 	Button nextEx;
-	TextView newdata;
+	TextView RepsText;
 	Button starttimer;
 	int ExR;
 	int NoOfEx;
@@ -46,7 +46,7 @@ public class CustomMode extends Activity {
 	ArrayList<Integer> Reps;
 	ArrayList<Integer> ExPics;
 	ArrayList<Integer> TimeRep;
-	int ImageArray;
+	int CurrentPic;
 	ImageView ExPic;
 	int Level;
 	int Program;
@@ -107,9 +107,9 @@ public class CustomMode extends Activity {
 				PlayChrono = 1;
 				ExR--;
 				ExerTitle.setText(Exercise.get(Progress));
-				ImageArray = ExPics.get(Progress);
-				ExPic.setImageResource(ImageArray);
-				newdata.setText(Integer.toString(Reps.get(Progress)));
+				CurrentPic = ExPics.get(Progress);
+				ExPic.setImageResource(CurrentPic);
+				RepsText.setText(Integer.toString(Reps.get(Progress)));
 				// The rep count is scaled by 1000, so 15 reps gives 15000.
 				RepTimeLimit = Reps.get(Progress) * 1000;
 				ExRemain.setText("Exercises Remaining:" + String.valueOf(ExR));
@@ -157,9 +157,9 @@ public class CustomMode extends Activity {
 					Progress++;
 
 					ExerTitle.setText(Exercise.get(Progress));
-					newdata.setText(Integer.toString(Reps.get(Progress)));
-					ImageArray = ExPics.get(Progress);
-					ExPic.setImageResource(ImageArray);
+					RepsText.setText(Integer.toString(Reps.get(Progress)));
+					CurrentPic = ExPics.get(Progress);
+					ExPic.setImageResource(CurrentPic);
 					RepTimeLimit = Reps.get(Progress) * 1000;
 
 				}
@@ -206,18 +206,18 @@ public class CustomMode extends Activity {
 		mChronometer = (Chronometer) findViewById(R.id.chronometer1);
 		ExRemain = (TextView) findViewById(R.id.textView1);
 		ExPic = (ImageView) findViewById(R.id.imageView1);
-		newdata = (TextView) findViewById(R.id.textView2);
+		RepsText = (TextView) findViewById(R.id.textView2);
 		Play = (Button) findViewById(R.id.buttonPP);
 		nextEx = (Button) findViewById(R.id.nextexercise);
 		starttimer = (Button) findViewById(R.id.startbutton);
 		starttimer.setText("Start");
 		nextEx.setText("Next");
-		TextView RrR = (TextView) findViewById(R.id.textView42);
+		TextView RepsLabel = (TextView) findViewById(R.id.textView42);
 		// createFromAsset throws if the font file is missing from assets.
 		Typeface scbd = Typeface.createFromAsset(getAssets(), "scoreboard.ttf");
 		mChronometer.setTypeface(scbd);
-		newdata.setTypeface(scbd);
-		RrR.setTypeface(scbd);
+		RepsText.setTypeface(scbd);
+		RepsLabel.setTypeface(scbd);
 		Typeface type = Typeface.createFromAsset(getAssets(), "Prototype.ttf");
 
 		starttimer.setTypeface(type);

@@ -45,7 +45,7 @@ public class CustomModeSp extends Activity{
 	ArrayList<Integer> ExPics;
 	
 		int PlayChrono;
-		int ImageArray;
+		int CurrentPic;
 		int Progress;
 		int ExR;
 		int Reps2Go;
@@ -55,7 +55,7 @@ public class CustomModeSp extends Activity{
 		Chronometer mChronometer;
 		TextView ExerTitle;
 		TextView ExRemain;
-		TextView newdata;
+		TextView RepsText;
 		ImageView ExPic;
 		long elapsedMillis;
 		long timeWhenStopped;
@@ -176,20 +176,20 @@ public class CustomModeSp extends Activity{
 		mChronometer = (Chronometer) findViewById(R.id.chronometer1);		
 		ExRemain = (TextView) findViewById(R.id.textView1);		
 		ExPic = (ImageView) findViewById(R.id.imageView1);
-		newdata = (TextView) findViewById(R.id.textView2);
+		RepsText = (TextView) findViewById(R.id.textView2);
 		Play = (Button) findViewById(R.id.buttonPP);
 		nextEx = (Button) findViewById(R.id.nextexercise);
 		starttimer = (Button) findViewById(R.id.startbutton);
 		starttimer.setText("Start");		
 		nextEx.setText("Next");
 		
-		TextView RrR = (TextView) findViewById(R.id.textView42);
+		TextView RepsLabel = (TextView) findViewById(R.id.textView42);
 		
 		Typeface scbd = Typeface.createFromAsset(getAssets(), "scoreboard.ttf");
 		
 		mChronometer.setTypeface(scbd);
-		newdata.setTypeface(scbd);
-		RrR.setTypeface(scbd);
+		RepsText.setTypeface(scbd);
+		RepsLabel.setTypeface(scbd);
 		
 		Typeface type = Typeface.createFromAsset(getAssets(),"Prototype.ttf");
 		starttimer.setTypeface(type);
@@ -228,9 +228,9 @@ public class CustomModeSp extends Activity{
 				PlayChrono = 1;
 				ExR--;
 				ExerTitle.setText(Exercise.get(Progress));
-				ImageArray = ExPics.get(Progress);
-				ExPic.setImageResource(ImageArray);
-				newdata.setText(Integer.toString(Reps.get(Progress)));
+				CurrentPic = ExPics.get(Progress);
+				ExPic.setImageResource(CurrentPic);
+				RepsText.setText(Integer.toString(Reps.get(Progress)));
 				RepTimeLimit = Reps.get(Progress) * 1000;
 				ExRemain.setText("Exercises Remaining:" + String.valueOf(ExR));
 				
@@ -287,7 +287,7 @@ public class CustomModeSp extends Activity{
 								    	}
 								    	
 							    		playSound.start();
-									newdata.setText(Integer.toString(Reps2Go));
+									RepsText.setText(Integer.toString(Reps2Go));
 									startcount1.start();
 									}
 						
@@ -375,9 +375,9 @@ public class CustomModeSp extends Activity{
 					
 					Progress++;
 					ExerTitle.setText(Exercise.get(Progress));
-					newdata.setText(Integer.toString(Reps.get(Progress)));
-					ImageArray = ExPics.get(Progress);
-					ExPic.setImageResource(ImageArray);
+					RepsText.setText(Integer.toString(Reps.get(Progress)));
+					CurrentPic = ExPics.get(Progress);
+					ExPic.setImageResource(CurrentPic);
 					RepTimeLimit = Reps.get(Progress) * 1000;
 					
 					Reps2Go = Reps.get(Progress);
@@ -429,7 +429,7 @@ public class CustomModeSp extends Activity{
 				    		    	}
 				    				playSound.start();
 				    				
-				    		    	newdata.setText(Integer.toString(Reps2Go));
+				    		    	RepsText.setText(Integer.toString(Reps2Go));
 				    				
 				    				startcount1.start();
 				    			}

@@ -25,7 +25,6 @@ public class Descriptions extends Activity{
 	TextView Des1;
 	TextView Des2;
 	private int videoEx;
-	private int picEx;
 	private String ExTitle;
 	private String DescA;
 	private String DescB;
@@ -62,8 +61,8 @@ public class Descriptions extends Activity{
 		Des1.setText(b.getCharSequence("D1"));
 		Des2.setText(b.getCharSequence("D2"));
 		// If "media" is absent, the field's own value is returned, which is 0 at this point.
-		picEx = b.getInt("media",picEx);
-		videoplay.setVideoPath("android.resource://" + getPackageName() + "/" + picEx);
+		videoEx = b.getInt("media",videoEx);
+		videoplay.setVideoPath("android.resource://" + getPackageName() + "/" + videoEx);
 		videoplay.start();
 
 		

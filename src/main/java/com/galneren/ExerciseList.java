@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Lists the exercises. Tapping one opens Descriptions with its raw image resource, two instruction
+ * Lists the exercises. Tapping one opens Descriptions with its raw video resource, two instruction
  * lines and a title as extras.
  */
 public class ExerciseList extends Activity {
@@ -24,7 +24,6 @@ public class ExerciseList extends Activity {
 	private String ExTitle;
 	private String DescA;
 	private String DescB;
-	private int picEx;
 	private int videoEx;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -81,8 +80,8 @@ public class ExerciseList extends Activity {
 						DescA="Contract your abs until your back is slightly off the floor";
 						DescB="Slowly lower yourself back to the floor";
 						ExTitle=Exercises[0];
-						picEx=R.raw.crunch;
-						ListEx.putExtra("media",picEx);
+						videoEx=R.raw.crunch;
+						ListEx.putExtra("media",videoEx);
 						ListEx.putExtra("D1",DescA);
 						ListEx.putExtra("D2",DescB);
 						ListEx.putExtra("Title",ExTitle);
@@ -91,8 +90,8 @@ public class ExerciseList extends Activity {
 						DescA="Lie on your back with your legs extended and heels off the ground";
 						DescB="Slowly raise both legs, hold and lower down: heels Do NOT touch the floor";
 						ExTitle=Exercises[1];
-						picEx=R.raw.legraise;
-						ListEx.putExtra("media",picEx);
+						videoEx=R.raw.legraise;
+						ListEx.putExtra("media",videoEx);
 						ListEx.putExtra("D1",DescA);
 						ListEx.putExtra("D2",DescB);
 						ListEx.putExtra("Title",ExTitle);
@@ -101,8 +100,8 @@ public class ExerciseList extends Activity {
 						DescA="Lie on your back with your legs extended and heels off the ground";
 						DescB="Bring your knees to your chest, hold the position then slowly extend your legs back to the start position";
 						ExTitle=Exercises[2];
-						picEx=R.raw.legext;
-						ListEx.putExtra("media",picEx);
+						videoEx=R.raw.legext;
+						ListEx.putExtra("media",videoEx);
 						ListEx.putExtra("D1",DescA);
 						ListEx.putExtra("D2",DescB);
 						ListEx.putExtra("Title",ExTitle);
@@ -111,8 +110,8 @@ public class ExerciseList extends Activity {
 						DescA="Hands shoulder width apart and slowly lower yourself: approx 15cm off the ground";
 						DescB="Hold this position and push yourself back to the starting position";
 						ExTitle=Exercises[3];
-						picEx=R.raw.pushups;
-						ListEx.putExtra("media",picEx);
+						videoEx=R.raw.pushups;
+						ListEx.putExtra("media",videoEx);
 						ListEx.putExtra("D1",DescA);
 						ListEx.putExtra("D2",DescB);
 						ListEx.putExtra("Title",ExTitle);
@@ -122,8 +121,8 @@ public class ExerciseList extends Activity {
 						DescA="Hold the push up position for the specified time";
 						DescB="Do not arch your back";
 						ExTitle="Arm Plank";
-						picEx=R.raw.plank;
-						ListEx.putExtra("media",picEx);
+						videoEx=R.raw.plank;
+						ListEx.putExtra("media",videoEx);
 						ListEx.putExtra("D1",DescA);
 						ListEx.putExtra("D2",DescB);
 						ListEx.putExtra("Title",ExTitle);
@@ -132,8 +131,8 @@ public class ExerciseList extends Activity {
 						DescA="Place a long bar behind your neck and bend forward: approx 45 degrees";
 						DescB="Slowly rotate 180 degrees";
 						ExTitle=Exercises[5];
-						picEx=R.raw.twists;
-						ListEx.putExtra("media",picEx);
+						videoEx=R.raw.twists;
+						ListEx.putExtra("media",videoEx);
 						ListEx.putExtra("D1",DescA);
 						ListEx.putExtra("D2",DescB);
 						ListEx.putExtra("Title",ExTitle);
@@ -142,8 +141,8 @@ public class ExerciseList extends Activity {
 						DescA="Lie on your back with your legs bent";
 						DescB="Push your hips off the ground, briefly hold then return to the starting position";
 						ExTitle=Exercises[6];
-						picEx=R.raw.hipbridge;
-						ListEx.putExtra("media",picEx);
+						videoEx=R.raw.hipbridge;
+						ListEx.putExtra("media",videoEx);
 						ListEx.putExtra("D1",DescA);
 						ListEx.putExtra("D2",DescB);
 						ListEx.putExtra("Title",ExTitle);
@@ -154,8 +153,8 @@ public class ExerciseList extends Activity {
 						DescA="Lie on your back with your legs bent";
 						DescB="Contract your abs and pull yourself to your knees";
 						ExTitle="Sit Ups";
-						picEx=R.raw.situps;
-						ListEx.putExtra("media",picEx);
+						videoEx=R.raw.situps;
+						ListEx.putExtra("media",videoEx);
 						ListEx.putExtra("D1",DescA);
 						ListEx.putExtra("D2",DescB);
 						ListEx.putExtra("Title",ExTitle);
@@ -164,8 +163,8 @@ public class ExerciseList extends Activity {
 						DescA="Start in a push up position with your hands shoulder width apart and one knee close to your chest";
 						DescB="Now, on regular intervals jump up and switch positions with your legs";
 						ExTitle=Exercises[8];
-						picEx=R.raw.mountain;
-						ListEx.putExtra("media",picEx);
+						videoEx=R.raw.mountain;
+						ListEx.putExtra("media",videoEx);
 						ListEx.putExtra("D1",DescA);
 						ListEx.putExtra("D2",DescB);
 						ListEx.putExtra("Title",ExTitle);
@@ -174,8 +173,8 @@ public class ExerciseList extends Activity {
 						DescA="Lie on your back with your legs extended and heels off the ground";
 						DescB="Now, move your legs up and down in a quick scissor-like motion";
 						ExTitle=Exercises[9];
-						picEx=R.raw.flutter;
-						ListEx.putExtra("media",picEx);
+						videoEx=R.raw.flutter;
+						ListEx.putExtra("media",videoEx);
 						ListEx.putExtra("D1",DescA);
 						ListEx.putExtra("D2",DescB);
 						ListEx.putExtra("Title",ExTitle);

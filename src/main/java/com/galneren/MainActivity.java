@@ -30,7 +30,7 @@ public class MainActivity extends Activity {
 public CountDownTimer startcounter;
 private ArrayList<Integer> imageHolder;
 private int ExR;
-private int probaarray;
+private int CurrentPic;
 private int[] exercises;
 private int[] Repetition;
 private ArrayList<String> Titles;
@@ -86,7 +86,7 @@ long elapsedMillis;
 		PlayChrono=1;
 		Intent retrieveintent=getIntent();
 		Bundle extras = retrieveintent.getExtras(); 
-		final TextView newdata=(TextView)findViewById(R.id.textView2);
+		final TextView RepsText=(TextView)findViewById(R.id.textView2);
 		// "Reps", "pictures" and "session" are used as parallel lists, all indexed by
 		// exercisenumber. They must have equal length and at least one entry, because
 		// imageHolder.get(0) runs right away.
@@ -100,16 +100,16 @@ long elapsedMillis;
 		ExR=RoutineLength;
 		mChronometer = (Chronometer) findViewById(R.id.chronometer1);
 		ExRemain=(TextView)findViewById(R.id.textView1);
-		probaarray=imageHolder.get(exercisenumber);
+		CurrentPic=imageHolder.get(exercisenumber);
 		nextEx=(Button)findViewById(R.id.nextexercise);
 		starttimer=(Button)findViewById(R.id.startbutton);
 		starttimer.setText("Start");
 		nextEx.setText("Next");
-		TextView RrR=(TextView)findViewById(R.id.textView42);
+		TextView RepsLabel=(TextView)findViewById(R.id.textView42);
 		Typeface scbd = Typeface.createFromAsset(getAssets(), "scoreboard.ttf");
 		mChronometer.setTypeface(scbd);
-		newdata.setTypeface(scbd);
-		RrR.setTypeface(scbd);
+		RepsText.setTypeface(scbd);
+		RepsLabel.setTypeface(scbd);
 		
 		
 
@@ -124,8 +124,8 @@ long elapsedMillis;
 				ExR=ExR-1;
 				PlayChrono=1;
 				exercise_title.setText(WorkRoutine.get(exercisenumber));
-				ExPic.setImageResource(probaarray);
-				newdata.setText(Integer.toString(Repetition[exercisenumber]));
+				ExPic.setImageResource(CurrentPic);
+				RepsText.setText(Integer.toString(Repetition[exercisenumber]));
 				// Converts reps to milliseconds, so 20 becomes 20000.
 				RepTimeLimit=(Repetition[exercisenumber]*1000);
 				ExRemain.setText("Exercises Remaining:"+String.valueOf(ExR));
@@ -144,13 +144,13 @@ long elapsedMillis;
 			@Override
 			public void onClick(View v) 
 			{
-				int LLL=RoutineLength-1;
+				int FinishWO=RoutineLength-1;
 				ExR=ExR-1;
 				ExRemain.setText("Exercises Remaining:"+String.valueOf(ExR));
 				
 				// Only the last index ends the workout. Next finishes there instead of advancing,
 				// so exercisenumber never goes past RoutineLength-1.
-				if(exercisenumber==LLL)
+				if(exercisenumber==FinishWO)
 				{
 				// A pause still open ends here, so its span is left out of the time.
 				if(PlayChrono==2)
@@ -175,9 +175,9 @@ long elapsedMillis;
 				{
 				exercisenumber++;
 				exercise_title.setText(WorkRoutine.get(exercisenumber));
-				newdata.setText(Integer.toString(Repetition[exercisenumber]));
-				probaarray=imageHolder.get(exercisenumber);
-				ExPic.setImageResource(probaarray);
+				RepsText.setText(Integer.toString(Repetition[exercisenumber]));
+				CurrentPic=imageHolder.get(exercisenumber);
+				ExPic.setImageResource(CurrentPic);
 				RepTimeLimit=(Repetition[exercisenumber]*1000);
 				}
 		    }	

@@ -65,7 +65,7 @@ public class MainActivityTimer extends Activity {
 	TextView describe_ExB;
 	Chronometer mChronometer;
 	ImageView ExPic;
-	private int probaarray;
+	private int CurrentPic;
 	private int probalength;
 	Button Play;
 	int PlayChrono;
@@ -177,7 +177,7 @@ public class MainActivityTimer extends Activity {
 		Intent retrieveintent = getIntent();
 		Bundle b = retrieveintent.getExtras();
 
-		final TextView newdata = (TextView) findViewById(R.id.textView2);
+		final TextView RepsText = (TextView) findViewById(R.id.textView2);
 		// The intent must carry these extras. Every array and list read here is indexed by
 		// exercisenumber, so each needs at least as many entries as "session".
 		Repetition = b.getIntArray("Reps");
@@ -187,26 +187,26 @@ public class MainActivityTimer extends Activity {
 		final int RoutineLength = WorkRoutine.size();
 		// This is the index of the last exercise. Next on this index ends the session rather than
 		// advancing.
-		int LLL=WorkRoutine.size()-1;
+		int FinishWO=WorkRoutine.size()-1;
 		ExR = RoutineLength;
 
 		mChronometer = (Chronometer) findViewById(R.id.chronometer1);
 		ExRemain = (TextView) findViewById(R.id.textView1);
 
 		// Index 0 is read before Start is pressed, so the session must not be empty.
-		probaarray = imageHolder.get(exercisenumber);
+		CurrentPic = imageHolder.get(exercisenumber);
 
 		nextEx = (Button) findViewById(R.id.nextexercise);
 		starttimer = (Button) findViewById(R.id.startbutton);
 		starttimer.setText("Start");
 		nextEx.setText("Next");
 
-		TextView RrR = (TextView) findViewById(R.id.textView42);
+		TextView RepsLabel = (TextView) findViewById(R.id.textView42);
 		Typeface scbd = Typeface.createFromAsset(getAssets(),
 				"scoreboard.ttf");
 		mChronometer.setTypeface(scbd);
-		newdata.setTypeface(scbd);
-		RrR.setTypeface(scbd);
+		RepsText.setTypeface(scbd);
+		RepsLabel.setTypeface(scbd);
 		Typeface type = Typeface.createFromAsset(getAssets(),
 				"Prototype.ttf");
 		starttimer.setTypeface(type);
@@ -222,8 +222,8 @@ public class MainActivityTimer extends Activity {
                     ExR=ExR-1;
                     PlayChrono = 1;
 				exercise_title.setText(WorkRoutine.get(exercisenumber));
-				ExPic.setImageResource(probaarray);
-				newdata.setText(Integer.toString(Repetition[exercisenumber]));
+				ExPic.setImageResource(CurrentPic);
+				RepsText.setText(Integer.toString(Repetition[exercisenumber]));
 				Reps2Go = Repetition[exercisenumber];
 				ExRemain.setText("Exercises Remaining:" + String.valueOf(ExR));
 				starttimer.setVisibility(View.GONE);
@@ -275,7 +275,7 @@ public class MainActivityTimer extends Activity {
 									}
 
 									playSound.start();
-									newdata.setText(Integer.toString(Reps2Go));
+									RepsText.setText(Integer.toString(Reps2Go));
 									// Calling start again on the same CountDownTimer reruns it
 									// from the full length.
 									startcount1.start();
@@ -323,7 +323,7 @@ public class MainActivityTimer extends Activity {
 				ExRemain.setText("Exercises Remaining:"
 						+ String.valueOf(ExR));
 
-				if (exercisenumber == LLL) {
+				if (exercisenumber == FinishWO) {
 
 					// A pause still open ends here, so its span is left out of the time.
 					if (PlayChrono == 2) {
@@ -367,10 +367,10 @@ public class MainActivityTimer extends Activity {
 					// All per-exercise data is read at the same new index.
 					exercisenumber++;
 					exercise_title.setText(WorkRoutine.get(exercisenumber));
-					newdata.setText(Integer.toString(Repetition[exercisenumber]));
+					RepsText.setText(Integer.toString(Repetition[exercisenumber]));
 					Reps2Go = Repetition[exercisenumber];
-					probaarray = imageHolder.get(exercisenumber);
-					ExPic.setImageResource(probaarray);
+					CurrentPic = imageHolder.get(exercisenumber);
+					ExPic.setImageResource(CurrentPic);
 					length = RepLength[exercisenumber];
 
 					startcount2 = new CountDownTimer(10000, 1000) {
@@ -413,7 +413,7 @@ public class MainActivityTimer extends Activity {
 										}
 
 										playSound.start();
-										newdata.setText(Integer
+										RepsText.setText(Integer
 												.toString(Reps2Go));
 										startcount1.start();
 

@@ -47,8 +47,8 @@ public class Program_Four extends Activity {
 		L2.setBackgroundResource(R.drawable.two4);
 		L3.setBackgroundResource(R.drawable.three4);
 
-		TextView m1 = (TextView) findViewById(R.id.textView1);
-		m1.setBackgroundResource(R.drawable.wo4);
+		TextView Title = (TextView) findViewById(R.id.textView1);
+		Title.setBackgroundResource(R.drawable.wo4);
 
 		SharedPreferences settings1 = getSharedPreferences("Pro4", MODE_PRIVATE);
 		// The stored level decides which stage buttons are usable. Without a saved value it is 1,

@@ -41,8 +41,8 @@ ArrayList<Integer> Reps,TimeRep,ExPics;
         L2.setBackgroundResource(R.drawable.two3);
         L3.setBackgroundResource(R.drawable.three3);
         
-        TextView text=(TextView)findViewById(R.id.textView1);
-      text.setBackgroundResource(R.drawable.wo3);
+        TextView Title=(TextView)findViewById(R.id.textView1);
+      Title.setBackgroundResource(R.drawable.wo3);
         
         //Reading the stored level value and so unlocking the trophies.*************************
        SharedPreferences settings=getSharedPreferences("Pro3",MODE_PRIVATE);

@@ -54,8 +54,8 @@ public class Program_Two extends Activity{
 		L2.setBackgroundResource(R.drawable.two2);
 		L3.setBackgroundResource(R.drawable.three2);
 		
-		TextView head = (TextView) findViewById(R.id.textView1); 
-		head.setBackgroundResource(R.drawable.wo2);
+		TextView Title = (TextView) findViewById(R.id.textView1); 
+		Title.setBackgroundResource(R.drawable.wo2);
 		
 		SharedPreferences sp = this.getSharedPreferences("Pro2",Activity.MODE_PRIVATE);
 		// Must run before CheckUnlock, which reads Level. A missing value falls back to 1, so only
