@@ -134,8 +134,8 @@ public class CustomModeSp extends Activity{
 		
 		randomNumber = new Random();
 		randomComp = new Random();
-		// The bound 10 must equal soundtrack's size, or get() goes out of range. Lines 134 (12)
-		// and 152 (5) tie to their lists the same way.
+		// The bound 10 must equal soundtrack's size, or get() goes out of range. The bounds 12
+		// and 5 below tie to soundtrackcomplete and RepSound the same way.
 		selector = randomNumber.nextInt(10);
 		soundvalue = soundtrack.get(selector);
 		
@@ -326,7 +326,7 @@ public class CustomModeSp extends Activity{
 				
 				// Releases the previous players and cancels the old lead-in before replacing them.
 				// Otherwise a stale timer could fire against the next exercise. playComplete is
-				// recreated at line 380 and playGetSet at line 429.
+				// recreated when the next lead-in ends, and playGetSet before it starts.
 				playComplete.release();
 				playGetSet.release();
 				startcount2.cancel();
@@ -473,8 +473,8 @@ public class CustomModeSp extends Activity{
 				if (PlayChrono == 1)
 				{
 					// This value is negative (base minus now). With base 1000 and now 61000 it is
-					// -60000, so resuming at line 452 sets base to now - 60000 and the display
-					// carries on from 1:00.
+					// -60000, so resuming in the else branch sets base to now - 60000 and the
+					// display carries on from 1:00.
 					timeWhenStopped = mChronometer.getBase() - SystemClock.elapsedRealtime();
 					mChronometer.stop();
 					Play.setBackgroundResource(R.drawable.pause);
