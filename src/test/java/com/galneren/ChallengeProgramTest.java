@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Jobs 12 and 13: challenge programs, their stage locks, and program workouts. */
+/** Challenge programs, their stage locks, and program workouts. */
 @RunWith(RobolectricTestRunner.class)
 public class ChallengeProgramTest {
 	private static final Class<?>[] PROGRAMS = { Program_One.class, Program_Two.class, Program_Three.class,

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 14-17: the custom workout slots behind the full-version gate. */
+/** The custom workout slots behind the full-version gate. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomWorkoutTest {
 	private static final int[] PLAY = { R.id.button2, R.id.button5, R.id.button8, R.id.button11, R.id.button14 };

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
-/** Jobs 1-5, 10 and 11: main menu, outside links, challenge menu and exercise library. */
+/** Main menu, outside links, challenge menu and exercise library. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuAndLibraryTest {
 

@@ -29,7 +29,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Jobs 6-9: quick workout set-up, plain and timed workouts, and the summary screen. */
+/** Quick workout set-up, plain and timed workouts, and the summary screen. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickWorkoutTest {
 
